@@ -1,0 +1,6 @@
+// 替身: 横幅广告SDK的广告尺寸
+package com.google.ads;
+
+public class AdSize {
+	public static final AdSize BANNER = new AdSize();
+}
