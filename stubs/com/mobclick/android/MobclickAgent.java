@@ -4,7 +4,7 @@ package com.mobclick.android;
 import android.content.Context;
 
 public class MobclickAgent {
-	public static final String PREFS_NAME = "mobclick_online_config";
+	private static final String PREFS_NAME = "mobclick_online_config";
 
 	public static void updateOnlineConfig(Context context) {
 	}
