@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
