@@ -41,7 +41,7 @@ public class MainATest {
 		ActivityController<MainA> controller = Robolectric.buildActivity(MainA.class).create();
 		Field thread = MainA.class.getDeclaredField("conthred");
 		thread.setAccessible(true);
-		((Thread) thread.get(controller.get())).join();
+		if (thread.get(controller.get()) != null) ((Thread) thread.get(controller.get())).join();
 		return controller;
 	}
 
@@ -151,9 +151,14 @@ public class MainATest {
 	@Test
 	public void activatedStartGoesStraightToGame() throws Exception {
 		context.getSharedPreferences("lisence", 0).edit().putBoolean("jump", true).commit();
-		MainA main = start("on", "").get();
-		assertStartsGame(main);
-		assertTrue(main.isFinishing());
+		for (String allad : Arrays.asList("on", "off")) {
+			MainA main = start(allad, "").get();
+			assertStartsGame(main);
+			assertTrue(main.isFinishing());
+			//已结束的界面不再启动游戏或显示积分界面
+			assertNull(shadowOf(main).getNextStartedActivity());
+			assertNull(main.findViewById(R.id.PointsTextView));
+		}
 	}
 
 	@Test
