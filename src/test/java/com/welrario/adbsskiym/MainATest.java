@@ -34,14 +34,15 @@ import org.robolectric.shadows.ShadowLog;
 public class MainATest {
 	Context context = RuntimeEnvironment.getApplication();
 
-	//设定在线参数后创建MainA, 等ContThread结束
+	//设定在线参数后创建MainA, ContThread启动了就等它结束
 	ActivityController<MainA> create(String allad, String ymadone) throws Exception {
 		context.getSharedPreferences("mobclick_online_config", 0).edit()
 				.putString("allad", allad).putString("ymadone", ymadone).commit();
 		ActivityController<MainA> controller = Robolectric.buildActivity(MainA.class).create();
-		Field thread = MainA.class.getDeclaredField("conthred");
-		thread.setAccessible(true);
-		if (thread.get(controller.get()) != null) ((Thread) thread.get(controller.get())).join();
+		Field field = MainA.class.getDeclaredField("conthred");
+		field.setAccessible(true);
+		Thread thread = (Thread) field.get(controller.get());
+		if (thread != null) thread.join();
 		return controller;
 	}
 
