@@ -39,7 +39,7 @@ public class MainATest {
 		context.getSharedPreferences("mobclick_online_config", 0).edit()
 				.putString("allad", allad).putString("ymadone", ymadone).commit();
 		ActivityController<MainA> controller = Robolectric.buildActivity(MainA.class).create();
-		Field field = MainA.class.getDeclaredField("conthred");
+		Field field = MainA.class.getDeclaredField("contThread");
 		field.setAccessible(true);
 		Thread thread = (Thread) field.get(controller.get());
 		if (thread != null) thread.join();
