@@ -76,9 +76,9 @@ public class MainATest {
 		assertEquals("正在加载…", ((TextView) shadowOf(main).getContentView()).getText().toString());
 		assertEquals("yadonem", main.channel);
 		assertEquals("UMENG_APP_KEY", main.appKey);
-		assertNotNull(main.addView.getParent());
+		assertNotNull(main.adView.getParent());
 		assertEquals(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT,
-				((WindowManager.LayoutParams) main.addView.getLayoutParams()).type);
+				((WindowManager.LayoutParams) main.adView.getLayoutParams()).type);
 	}
 
 	@Test
@@ -166,12 +166,12 @@ public class MainATest {
 	public void lifecycleRemovesBannerOnceAndFinishesOnRestart() throws Exception {
 		ActivityController<MainA> controller = start("on", "");
 		controller.pause().stop().destroy();
-		assertNull(controller.get().addView.getParent());
+		assertNull(controller.get().adView.getParent());
 
 		controller = start("on", "");
-		controller.get().onDismissScreen(controller.get().addView);
+		controller.get().onDismissScreen(controller.get().adView);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertNull(controller.get().addView.getParent());
+		assertNull(controller.get().adView.getParent());
 		controller.pause().stop().destroy();
 
 		controller = start("off", "");
